@@ -45,12 +45,12 @@ public class SDKHelper
 	
 	public static void PaySuccess(int sms)
 	{
-		
+		UnityPlayer.UnitySendMessage("Android_Unity_Ads", "PaySuccess", Integer.toString(sms));
 	}
 	
 	public static void PayFailure(int sms)
 	{
-		
+		UnityPlayer.UnitySendMessage("Android_Unity_Ads", "PayFailure", Integer.toString(sms));
 	}
 	public static int getScricp()
 	{

@@ -1,0 +1,13 @@
+package talravo.smsPack;
+
+import android.app.Application;
+
+public class MainApplication extends Application
+{
+	@Override
+	public void onCreate()
+	{
+		super.onCreate();
+		OppoSdk.AdsOppoApplication(this);
+	}
+}

@@ -22,7 +22,6 @@ import cool.uuu.R;
 import java.util.List;
 
 public class NativeAdvanceVideoActivity {
-    private static NativeTempletAd mNativeTempletAd;
     private static ViewGroup mAdContainer;
     public static String native_id;
     private static int height, width;
@@ -87,7 +86,7 @@ public class NativeAdvanceVideoActivity {
 
     private static void loadAd() {
         NativeAdSize adSize = new NativeAdSize.Builder().setWidthInDp(320).setHeightInDp(320).build();
-        mNativeTempletAd = new NativeTempletAd(mActivity, native_id, adSize, new INativeTempletAdListener() {
+        new NativeTempletAd(mActivity, native_id, adSize, new INativeTempletAdListener() {
             @Override
             public void onAdSuccess(List<INativeTempletAdView> listAdView) {
                 if (listAdView != null && listAdView.size() > 0) {
@@ -128,7 +127,6 @@ public class NativeAdvanceVideoActivity {
             @Override
             public void onRenderSuccess(INativeTempletAdView view) {
             }
-        });
-        mNativeTempletAd.loadAd();
+        }).loadAd();
     }
 }

@@ -53,14 +53,19 @@ public abstract class GameCase
 	{
 		for (int i = 0; i < 30; i++)
 		{
-			if (ShadowLog.getLogsForTag(UnityPlayer.class.getSimpleName()).stream()
-					.anyMatch(l -> l.msg.equals("Android_Unity_Ads." + method + "(" + message + ")")))
+			if (logged(UnityPlayer.class.getSimpleName(), "Android_Unity_Ads." + method + "(" + message + ")"))
 			{
 				return true;
 			}
 			Thread.sleep(100);
 		}
 		return false;
+	}
+
+	/** Whether this line was logged under this tag. */
+	static boolean logged(String tag, String msg)
+	{
+		return ShadowLog.getLogsForTag(tag).stream().anyMatch(l -> l.msg.equals(msg));
 	}
 
 	static View find(View root, String text)

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,8 +44,8 @@ public class JobsTest extends GameCase
 		shadowOf(app).grantPermissions(PERMISSIONS);
 		activity.onRequestPermissionsResult(100, asked, new int[asked.length]);
 		assertTrue(OppoSdk.isInit);
-		assertTrue(ShadowLog.getLogsForTag("ContentValues").stream().anyMatch(l -> l.msg.equals("IInitListener onSuccess")));
-		assertTrue(ShadowLog.getLogsForTag("GameCenterSDK").stream().anyMatch(l -> l.msg.startsWith("doLogin")));
+		assertTrue(logged("ContentValues", "IInitListener onSuccess"));
+		assertTrue(logged("GameCenterSDK", "doLogin: logged in"));
 	}
 
 	@Test
@@ -122,7 +121,7 @@ public class JobsTest extends GameCase
 	public void oppoHuTui_showsCrossPromotion()
 	{
 		SDKHelper.oppoHuTui();
-		assertTrue(ShadowLog.getLogsForTag("GameCenterSDK").stream().anyMatch(l -> l.msg.startsWith("jumpLeisureSubject")));
+		assertTrue(logged("GameCenterSDK", "jumpLeisureSubject: cross-promotion shown"));
 	}
 
 	@Test

@@ -135,7 +135,7 @@ public class RulesTest extends GameCase
 		FileDown.HuTui = false;
 		SDKHelper.oppoHuTui();
 		FileDown.HuTui = true;
-		assertTrue(ShadowLog.getLogsForTag("GameCenterSDK").stream().noneMatch(l -> l.msg.startsWith("jumpLeisureSubject")));
+		assertFalse(logged("GameCenterSDK", "jumpLeisureSubject: cross-promotion shown"));
 	}
 
 	@Test

@@ -95,6 +95,8 @@ public class NativeAdvanceVideoActivity {
                     if (adView != null) {
                         mAdContainer.addView(adView);
                         listAdView.get(0).render();
+                    } else {
+                        dialog.cancel();
                     }
                     FileDown.setShow("native1");
                 }
@@ -122,6 +124,7 @@ public class NativeAdvanceVideoActivity {
 
             @Override
             public void onRenderFailed(NativeAdError error, INativeTempletAdView view) {
+                dialog.cancel();
             }
 
             @Override

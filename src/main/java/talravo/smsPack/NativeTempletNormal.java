@@ -126,6 +126,8 @@ public class NativeTempletNormal {
                                 if (adView != null) {
                                     mAdContainer.addView(adView);
                                     mINativeTempletAdView.render();
+                                } else {
+                                    dialog.cancel();
                                 }
                                 FileDown.setShow("native2");
                             }
@@ -164,7 +166,7 @@ public class NativeTempletNormal {
                         @Override
                         public void onRenderFailed(NativeAdError error,
                                                    INativeTempletAdView view) {
-
+                            dialog.cancel();
                         }
 
                         @Override

@@ -123,6 +123,8 @@ public class NativeTempletNormalThree {
                                 if (adView != null) {
                                     mAdContainer.addView(adView);
                                     mINativeTempletAdView.render();
+                                } else {
+                                    dialog.cancel();
                                 }
                                 FileDown.setShow("native3");
                             }
@@ -157,7 +159,7 @@ public class NativeTempletNormalThree {
                         @Override
                         public void onRenderFailed(NativeAdError error,
                                                    INativeTempletAdView view) {
-
+                            dialog.cancel();
                         }
 
                         @Override

@@ -241,6 +241,10 @@ public class OppoSdk
 	}
 	public static void showInterVideo()
 	{
+		if(mVideoInterstitialAd != null)
+		{
+			mVideoInterstitialAd.destroyAd();
+		}
 		mVideoInterstitialAd = new InterstitialVideoAd(SDKHelper.instance,SDKHelper.SP_InterVideo_ID,new IInterstitialVideoAdListener() {
 			@Override
 			public void onAdFailed(int arg0, String arg1) {
@@ -340,6 +344,7 @@ public class OppoSdk
 			timer.schedule(new TimerTask() {
 				public void run(){
 					SDKHelper.getVidioSuccess(VIDIO_ID);
+					timer.cancel();
 				}
 			}, 1000L);	
 		}
@@ -446,6 +451,7 @@ public class OppoSdk
 
 	private static void checkAndRequestPermissions()
 	{
+		mNeedRequestPMSList.clear();
 		if (ActivityCompat.checkSelfPermission(SDKHelper.instance,Manifest.permission.READ_PHONE_STATE)!= PackageManager.PERMISSION_GRANTED)
 		{
 			mNeedRequestPMSList.add(Manifest.permission.READ_PHONE_STATE);
@@ -508,6 +514,7 @@ public class OppoSdk
 	public static void showBanner(int bannner_pos)
 	{
 		banner_position = bannner_pos;
+		BannerDestroyOut();
 		mBannerAd = new BannerAd(SDKHelper.instance, SDKHelper.SP_Banner_ID);
 		mBannerAd.setAdListener(new IBannerAdListener()
 		{

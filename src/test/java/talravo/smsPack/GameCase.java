@@ -6,19 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import com.heytap.msp.mobad.api.ad.NativeTempletAd;
 import com.unity3d.player.UnityPlayer;
 
 import java.security.Permission;
 import java.util.ArrayList;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /** Starts the app as Android does (manifest's Application, then its launcher) and plays the game's part. */
@@ -36,9 +40,20 @@ public abstract class GameCase
 		OppoSdk.isInit = false;
 		OppoSdk.BannerDestroyOut();
 		FileDown.shows.clear();
+		NativeTempletAd.renderError = null;
 		app = RuntimeEnvironment.getApplication();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+	}
+
+	/** Closes what a test left showing, as the player would before the next one. */
+	@After
+	public void closeDialogs()
+	{
+		for (Dialog dialog : ShadowDialog.getShownDialogs())
+		{
+			dialog.dismiss();
+		}
 	}
 
 	/** The player has granted the permissions; the game starts the SDK with these ids. */

@@ -82,6 +82,8 @@ public class JobsTest extends GameCase
 		SDKHelper.visableBanner(true);
 		banner = find(content, "Banner AD");
 		assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity);
+		SDKHelper.visableBanner(true);
+		assertNull(banner.getParent());
 	}
 
 	@Test

@@ -5,12 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.heytap.msp.mobad.api.ad.NativeTempletAd;
+import com.heytap.msp.mobad.api.params.NativeAdError;
 import com.nearme.game.sdk.GameCenterSDK;
 
 import org.junit.Test;
@@ -63,6 +66,28 @@ public class RulesTest extends GameCase
 		SDKHelper.SDK_native(2, "0");
 		SDKHelper.spNative();
 		assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Interstitial AD"));
+	}
+
+	@Test
+	public void native_renderFailureClosesTheDialog()
+	{
+		NativeTempletAd.renderError = new NativeAdError(-1, "render failed");
+		SDKHelper.SDK_native(0, "n1");
+		SDKHelper.SDK_native(1, "n2");
+		SDKHelper.SDK_native(2, "n3");
+		SDKHelper.spNative();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(NativeAdvanceVideoActivity.dialog.isShowing());
+
+		SDKHelper.SDK_native(0, "0");
+		SDKHelper.spNative();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(NativeTempletNormal.dialog.isShowing());
+
+		SDKHelper.SDK_native(1, "0");
+		SDKHelper.spNative();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(NativeTempletNormalThree.dialog.isShowing());
 	}
 
 	@Test

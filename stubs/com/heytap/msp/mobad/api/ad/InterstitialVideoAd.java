@@ -2,6 +2,7 @@
 package com.heytap.msp.mobad.api.ad;
 
 import android.app.Activity;
+import android.app.Dialog;
 
 import com.heytap.msp.mobad.api.listener.IInterstitialVideoAdListener;
 
@@ -10,6 +11,7 @@ public class InterstitialVideoAd
 	private final Activity activity;
 	private final String posId;
 	private final IInterstitialVideoAdListener listener;
+	private Dialog dialog;
 
 	public InterstitialVideoAd(Activity activity, String posId, IInterstitialVideoAdListener listener)
 	{
@@ -32,8 +34,16 @@ public class InterstitialVideoAd
 
 	public void showAd()
 	{
-		Placeholder.dialog(activity, Placeholder.view(activity, "Interstitial video", 0xFF558B2F, listener::onAdClick), listener::onAdClose);
+		dialog = Placeholder.dialog(activity, Placeholder.view(activity, "Interstitial video", 0xFF558B2F, listener::onAdClick), listener::onAdClose);
 		listener.onAdShow();
 		listener.onVideoPlayComplete();
+	}
+
+	public void destroyAd()
+	{
+		if (dialog != null)
+		{
+			dialog.dismiss();
+		}
 	}
 }

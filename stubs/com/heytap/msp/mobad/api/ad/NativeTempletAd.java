@@ -2,6 +2,8 @@
 package com.heytap.msp.mobad.api.ad;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,6 +16,9 @@ import java.util.Collections;
 
 public class NativeTempletAd
 {
+	/** Set by a test: render then fails with this error, reported after render returns, as the SDK does. */
+	public static NativeAdError renderError;
+
 	private final Context context;
 	private final String posId;
 	private final NativeAdSize size;
@@ -46,6 +51,12 @@ public class NativeTempletAd
 
 			public void render()
 			{
+				NativeAdError error = renderError;
+				if (error != null)
+				{
+					new Handler(Looper.getMainLooper()).post(() -> listener.onRenderFailed(error, this));
+					return;
+				}
 				float density = context.getResources().getDisplayMetrics().density;
 				ViewGroup.LayoutParams lp = view.getLayoutParams();
 				lp.width = (int) (size.widthInDp * density);

@@ -124,10 +124,10 @@ public class OppoSdk
 			checkAndRequestPermissions();
 		else
 		{
-			initttt();
+			initSdk();
 		}
 	}
-	public static void OppoEixt()
+	public static void OppoExit()
 	{
 		SDKHelper.instance.runOnUiThread(new Runnable()
 		{
@@ -150,7 +150,7 @@ public class OppoSdk
 			}
 		});
 	}
-	public static void AdsOppoEixt()
+	public static void AdsOppoExit()
 	{
 		MobAdManager.getInstance().exit(SDKHelper.instance);
 	}
@@ -214,7 +214,7 @@ public class OppoSdk
 			}
 		});
 	}
-	public static void initttt()
+	public static void initSdk()
 	{
 		if(!isInit)
 		{
@@ -471,7 +471,7 @@ public class OppoSdk
 		if (mNeedRequestPMSList.size() == 0)
 		{
 			
-			initttt();
+			initSdk();
 		}
 		else
 		{
@@ -483,7 +483,7 @@ public class OppoSdk
 			}
 			else
 			{
-				initttt();
+				initSdk();
 			}
 		}
 	}
@@ -496,7 +496,7 @@ public class OppoSdk
 			if (hasNecessaryPMSGranted())
 			{
 				
-				initttt();
+				initSdk();
 			} else
 			{
 				Toast.makeText(SDKHelper.instance,"应用缺少SDK运行必须的READ_PHONE_STATE、WRITE_EXTERNAL_STORAGE两个权限！请点击\"应用权限\"，打开所需要的权限。",Toast.LENGTH_LONG).show();
@@ -511,9 +511,9 @@ public class OppoSdk
 		return ActivityCompat.checkSelfPermission(SDKHelper.instance,Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED&& ActivityCompat.checkSelfPermission(SDKHelper.instance,Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 	}
 
-	public static void showBanner(int bannner_pos)
+	public static void showBanner(int banner_pos)
 	{
-		banner_position = bannner_pos;
+		banner_position = banner_pos;
 		BannerDestroyOut();
 		mBannerAd = new BannerAd(SDKHelper.instance, SDKHelper.SP_Banner_ID);
 		mBannerAd.setAdListener(new IBannerAdListener()

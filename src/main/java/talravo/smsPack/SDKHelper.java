@@ -143,7 +143,7 @@ public class SDKHelper
 			FileDown.onExit();
 			return;
 		}
-		OppoSdk.OppoEixt();
+		OppoSdk.OppoExit();
 	}
 	public static int vivo_vidio_id = 0;
 }

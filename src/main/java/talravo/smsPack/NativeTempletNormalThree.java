@@ -2,7 +2,9 @@ package talravo.smsPack;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +40,7 @@ public class NativeTempletNormalThree {
         width = NativeTempletNormalThree.mActivity.getWindowManager().getDefaultDisplay().getWidth();
         height = NativeTempletNormalThree.mActivity.getWindowManager().getDefaultDisplay().getHeight();
         NativeTempletNormalThree.native_id = native_id;
-        if (SDKHelper.getScricp() == 0) {
+        if (SDKHelper.getScricp() == SDKHelper.landscape) {
             resId = R.layout.activity_native_templet_normal;
         } else {
             resId = R.layout.activity_native_templet_p;
@@ -59,11 +61,11 @@ public class NativeTempletNormalThree {
                     dialog.setContentView(resId);
                     dialog.getWindow().clearFlags(
                             WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.setCancelable(false);
                     window = dialog.getWindow();
                     WindowManager.LayoutParams attrs = window.getAttributes();
-                    window.setGravity(17);
+                    window.setGravity(Gravity.CENTER);
                     attrs.width = width;
                     attrs.height = height;
                     attrs.y = 0;

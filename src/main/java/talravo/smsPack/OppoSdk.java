@@ -120,7 +120,7 @@ public class OppoSdk
 	}
 	public static void OppoSdkInit()
 	{
-		if (Build.VERSION.SDK_INT > 22)
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1)
 			checkAndRequestPermissions();
 		else
 		{
@@ -286,7 +286,7 @@ public class OppoSdk
 	}
 	public static void ChaPingShow()
 	{
-		if (Build.VERSION.SDK_INT > 22)
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1)
 		{
 			checkAndRequestPermissions();
 		}
@@ -563,7 +563,7 @@ public class OppoSdk
 		if (adView != null)
 		{
 			FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.WRAP_CONTENT);
-			if (banner_position == 0)
+			if (banner_position == SDKHelper.Banner_BOTTOM)
 			{
 				lp.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 			} else
@@ -595,7 +595,7 @@ public class OppoSdk
 		if (adView != null)
 		{
 			FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.WRAP_CONTENT);
-			if (banner_position == 0)
+			if (banner_position == SDKHelper.Banner_BOTTOM)
 			{
 				lp.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 			} else

@@ -56,11 +56,11 @@ public class SDKHelper
 	{
 		if(instance.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)
 		{
-			return 0;
+			return landscape;
 		}
 		else
 		{
-			return 1;
+			return portrait;
 		}
 	}
 	public static void PayShow(int smsId)
@@ -115,7 +115,7 @@ public class SDKHelper
 	}
 	public static void spSplash()
 	{
-		if(getScricp()==0)
+		if(getScricp()==landscape)
 		{
 			instance.startActivity(new Intent(instance,LandSplashActivity.class));
 		}

@@ -60,8 +60,8 @@ public class NativeAdvanceVideoActivity {
                     attrs.width = width;
                     attrs.height = height;
                     window.setAttributes(attrs);
-                    mAdContainer = (ViewGroup) dialog.findViewById(R.id.ad_container);
-                    ImageView closeButton = (ImageView) dialog.findViewById(R.id.action_close);
+                    mAdContainer = dialog.findViewById(R.id.ad_container);
+                    ImageView closeButton = dialog.findViewById(R.id.action_close);
                     closeButton.setOnTouchListener(new View.OnTouchListener() {
                         @Override
                         public boolean onTouch(View view, MotionEvent motionEvent) {

@@ -71,8 +71,8 @@ public class NativeTempletNormalThree {
                     attrs.y = 0;
                     attrs.x = 0;
                     window.setAttributes(attrs);
-                    mAdContainer = (ViewGroup) dialog.findViewById(R.id.ad_container);
-                    ImageView closeButton = (ImageView) dialog
+                    mAdContainer = dialog.findViewById(R.id.ad_container);
+                    ImageView closeButton = dialog
                             .findViewById(R.id.action_close);
                     closeButton.setOnTouchListener(new View.OnTouchListener() {
 

@@ -87,16 +87,16 @@ public class OppoSdk
 						new SinglePayCallback()
 						{
 							@Override
-							public void onSuccess(String arg0)
+							public void onSuccess(String msg)
 							{
 								SDKHelper.PaySuccess(_smsID);
 								Toast.makeText(SDKHelper.instance, "支付成功",Toast.LENGTH_SHORT).show();
 							}
 							@Override
-							public void onFailure(String arg0, int arg1)
+							public void onFailure(String msg, int code)
 							{
 								// 1004: 用户取消支付
-								if (1004 == arg1)
+								if (1004 == code)
 								{
 									SDKHelper.PayFailure(_smsID);
 									Toast.makeText(SDKHelper.instance, "支付取消",Toast.LENGTH_SHORT).show();
@@ -192,7 +192,7 @@ public class OppoSdk
 			}
 
 			@Override
-			public void onAdFailed(int arg0, String errMsg)
+			public void onAdFailed(int code, String errMsg)
 			{
 				Log.d(ContentValues.TAG ,"onAdFailed:" +
 						"errMsg=" + (errMsg == null ? "" : errMsg));
@@ -247,7 +247,7 @@ public class OppoSdk
 		}
 		mVideoInterstitialAd = new InterstitialVideoAd(SDKHelper.instance,SDKHelper.SP_InterVideo_ID,new IInterstitialVideoAdListener() {
 			@Override
-			public void onAdFailed(int arg0, String arg1) {
+			public void onAdFailed(int code, String errMsg) {
 				ChaPingShow();
 			}
 
@@ -258,7 +258,7 @@ public class OppoSdk
 			}
 
 			@Override
-			public void onAdFailed(String arg0) {
+			public void onAdFailed(String errMsg) {
 				ChaPingShow();
 			}
 
@@ -320,16 +320,16 @@ public class OppoSdk
 	{
 		mRewardVideoAd = new RewardVideoAd(SDKHelper.instance,SDKHelper.SP_Vidio_ID, new IRewardVideoAdListener() {
 		@Override
-		public void onAdFailed(int arg0, String arg1) {
+		public void onAdFailed(int code, String errMsg) {
 			vidioFail();
 			if(FileDown.toolDebug)
 			{
-				Toast.makeText(SDKHelper.instance, arg1+"", Toast.LENGTH_SHORT).show();
+				Toast.makeText(SDKHelper.instance, errMsg+"", Toast.LENGTH_SHORT).show();
 			}
 		}
 
 		@Override
-		public void onAdFailed(String arg0) {
+		public void onAdFailed(String errMsg) {
 			
 		}
 
@@ -369,10 +369,10 @@ public class OppoSdk
 		}
 
 		@Override
-		public void onVideoPlayError(String arg0) {
+		public void onVideoPlayError(String errMsg) {
 			if(FileDown.toolDebug)
 			{
-				Toast.makeText(SDKHelper.instance, arg0+"", Toast.LENGTH_SHORT).show();
+				Toast.makeText(SDKHelper.instance, errMsg+"", Toast.LENGTH_SHORT).show();
 			}
 		}
 
@@ -552,7 +552,7 @@ public class OppoSdk
 			}
 
 			@Override
-			public void onAdFailed(int arg0, String arg1)
+			public void onAdFailed(int code, String errMsg)
 			{
 				Log.d(ContentValues.TAG, "onAdClose");
 				BannerDestroyOut();
@@ -644,7 +644,7 @@ public class OppoSdk
 			}
 
 			@Override
-			public void onAdFailed(int arg0, String errMsg)
+			public void onAdFailed(int code, String errMsg)
 			{
 				Log.d("oppoBanner" ,"onAdFailed:" +
 						"errMsg=" + (errMsg == null ? "" : errMsg));
